@@ -20,7 +20,7 @@ public class CssDataPubService {
                 long i = 0;
                 while (!curThread.isInterrupted()) {
                     try {
-                        Thread.currentThread().sleep(1000);
+                        Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -47,7 +47,7 @@ public class CssDataPubService {
         cssDataPubService.StartPubTask();
         while (true) {
             try {
-                Thread.currentThread().sleep(5000);
+                Thread.sleep(5000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
