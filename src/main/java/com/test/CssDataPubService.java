@@ -17,7 +17,6 @@ public class CssDataPubService {
         {
             public void run() {
                 Thread curThread = Thread.currentThread();
-                long i = 0;
                 while (!curThread.isInterrupted()) {
                     try {
                         Thread.sleep(1000);
